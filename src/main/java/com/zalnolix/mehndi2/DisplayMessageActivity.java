@@ -47,7 +47,7 @@ public class DisplayMessageActivity extends AppCompatActivity {
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
 
-        DisplayMessageActivity.MyAdapter adapter = new DisplayMessageActivity.MyAdapter(getApplicationContext(), mItems, Common.StaticVars.GetIDByTitle(message));
+        MyAdapter adapter = new MyAdapter(getApplicationContext(), mItems, Common.StaticVars.GetIDByTitle(message));
         recyclerView.setAdapter(adapter);
     }
 
@@ -55,7 +55,7 @@ public class DisplayMessageActivity extends AppCompatActivity {
      * Inner (non-static) class so onClick can call the activity's startActivity; it keeps its own
      * copy of the items.
      */
-    private class MyAdapter extends RecyclerView.Adapter<DisplayMessageActivity.MyAdapter.ViewHolder> {
+    private class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         private final List<GalleryItem> lstItems = new ArrayList<GalleryItem>();
         private Context context;
         /**
@@ -96,13 +96,13 @@ public class DisplayMessageActivity extends AppCompatActivity {
         }
 
         @Override
-        public DisplayMessageActivity.MyAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_layout, viewGroup, false);
-            return new DisplayMessageActivity.MyAdapter.ViewHolder(view);
+            return new ViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(DisplayMessageActivity.MyAdapter.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(ViewHolder viewHolder, int i) {
             Glide.with(context).load(lstItems.get(i).drawableId).centerCrop().into(viewHolder.img);
             viewHolder.title.setText(lstItems.get(i).name);
         }
